@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +25,6 @@ import unnamed.FavoriteDatabase;
 import unnamed.NetworkUtil;
 import unnamed.SpacingItemDecoration;
 import unnamed.ToolbarActivity;
-import unnamed.gc;
 
 /**
  * Shows every entry of AppConstants.allChannels in a single-column grid, with a network check each
@@ -58,16 +59,22 @@ public class ChannelListActivity extends ToolbarActivity {
         setContentView(R.layout.activity_channel_list);
         initViews();
         ((TextView) findViewById(R.id.toolbar_title)).setText("Channel List");
-        actionBar().c(true);
-        actionBar().d(true);
+        actionBar().setDisplayHomeAsUpEnabled(true);
+        actionBar().setDisplayShowHomeEnabled(true);
         activity.setTitle("Channel List");
         favoriteIcon = findViewById(R.id.ivFavorite);
+        favoriteIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(activity, FavoriteListActivity.class));
+            }
+        });
 
         channelRecyclerView = (RecyclerView) findViewById(R.id.channelRecyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         channelRecyclerView.setLayoutManager(layoutManager);
         channelRecyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.recycler_view_spacing));
-        channelRecyclerView.setItemAnimator(new gc());
+        channelRecyclerView.setItemAnimator(new DefaultItemAnimator());
         channelAdapter = new ChannelAdapter(this, channels);
         channelRecyclerView.setAdapter(channelAdapter);
         // This is the same list the adapter was built with, so anything added to it is what the
@@ -96,7 +103,7 @@ public class ChannelListActivity extends ToolbarActivity {
         // needed for them to appear.
         destination.addAll(channels);
         // Tell the adapter's observers that the data set changed
-        channelAdapter.a.b();
+        channelAdapter.notifyDataSetChanged();
         channelAdapter.onItemClickListener = new ChannelClickListener(this);
 
         // The toolbar is looked up and installed here only if it is still null at this point.

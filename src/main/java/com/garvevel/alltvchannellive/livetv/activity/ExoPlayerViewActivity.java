@@ -16,9 +16,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.garvevel.alltvchannellive.livetv.R;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
@@ -39,7 +41,6 @@ import unnamed.ShareClickListener;
 import unnamed.SpacingItemDecoration;
 import unnamed.at;
 import unnamed.ft;
-import unnamed.gc;
 import unnamed.gs;
 import unnamed.hz;
 import unnamed.is;
@@ -49,8 +50,6 @@ import unnamed.l10;
 import unnamed.ni;
 import unnamed.o20;
 import unnamed.q20;
-import unnamed.ti;
-import unnamed.zi;
 
 /**
  * Plays channelData's stream and lists the related channels in a two-column grid under the player.
@@ -107,7 +106,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         relatedChannelsView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.recycler_view_spacing));
         relatedChannelsView.setLayoutManager(layoutManager);
-        relatedChannelsView.setItemAnimator(new gc());
+        relatedChannelsView.setItemAnimator(new DefaultItemAnimator());
         relatedChannelAdapter = new RelatedChannelAdapter(this, relatedChannels);
         relatedChannelsView.setAdapter(relatedChannelAdapter);
         bannerAd = new BannerAd(this, true, "YOUR_FACEBOOK_PLACEMENT_ID", "YOUR_ADMOB_AD_UNIT_ID");
@@ -119,7 +118,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
             channelData = (Channel) extras.getSerializableExtra("channel_data");
             relatedChannels.addAll((ArrayList<Channel>) extras.getSerializableExtra("related_channel_list"));
             channelNameView.setText(channelData.name);
-            ((zi) ti.c(context).a(channelData.logoUrl).a(R.color.colorPrimary)).a(logoView);
+            Glide.with(context).load(channelData.logoUrl).placeholder(R.color.colorPrimary).into(logoView);
             Context context = this.getApplicationContext();
 
             o20 bandwidthMeter = new o20();

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,6 @@ import unnamed.FavoriteNavigationListener;
 import unnamed.NetworkUtil;
 import unnamed.SpacingItemDecoration;
 import unnamed.ToolbarActivity;
-import unnamed.gc;
 
 /**
  * Lists the rows of the "favourite" table, highest _id first, and shows noDataView when there are
@@ -76,7 +76,7 @@ public class FavoriteListActivity extends ToolbarActivity {
         // new rows.
         target.addAll(favList);
         // Tell the adapter's observers that the data set changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         if (favorites.isEmpty()) {
             if (noDataView != null) {
                 noDataView.setVisibility(View.VISIBLE);
@@ -104,8 +104,8 @@ public class FavoriteListActivity extends ToolbarActivity {
         setContentView(R.layout.activity_favorite_list);
         initViews();
         ((TextView) findViewById(R.id.toolbar_title)).setText("Favorite List");
-        actionBar().c(true);
-        actionBar().d(true);
+        actionBar().setDisplayHomeAsUpEnabled(true);
+        actionBar().setDisplayShowHomeEnabled(true);
         // This must be assigned before loadFavorites runs below, or the empty-state view is
         // skipped on first load.
         noDataView = findViewById(R.id.itemNoDataView);
@@ -113,7 +113,7 @@ public class FavoriteListActivity extends ToolbarActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         favoriteRecyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.recycler_view_spacing));
         favoriteRecyclerView.setLayoutManager(layoutManager);
-        favoriteRecyclerView.setItemAnimator(new gc());
+        favoriteRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter must exist before loadFavorites, which notifies it.
         adapter = new FavoriteAdapter(getApplicationContext(), favorites);
         favoriteRecyclerView.setAdapter(adapter);

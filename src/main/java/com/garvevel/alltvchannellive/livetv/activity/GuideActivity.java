@@ -7,14 +7,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
-
 import com.garvevel.alltvchannellive.livetv.R;
 
 import unnamed.BaseActivity;
 import unnamed.DvrAdCallback;
 import unnamed.FeaturesAdCallback;
-import unnamed.NetworkUtils;
+import unnamed.NetworkUtil;
 import unnamed.PrimaryAdManager;
 import unnamed.RemoteAdCallback;
 import unnamed.ReviewAdCallback;
@@ -73,7 +71,7 @@ public class GuideActivity extends BaseActivity {
                 try {
                     // No network falls through to the local page in the outer else. That page
                     // comes from android_asset inside the APK, so it loads offline.
-                    if (secondaryAdManager != null && NetworkUtils.isNetworkAvailable(GuideActivity.this)) {
+                    if (secondaryAdManager != null && NetworkUtil.isNetworkAvailable(GuideActivity.this)) {
                         // An ad that is not ready yet sends the user straight to the same local
                         // page, with no waiting dialog.
                         if (secondaryAdManager.isAdLoaded()) {
@@ -192,7 +190,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (primaryAdManager != null && NetworkUtils.isNetworkAvailable(GuideActivity.this)) {
+                    if (primaryAdManager != null && NetworkUtil.isNetworkAvailable(GuideActivity.this)) {
                         // The loaded check is on primaryAdManager. The secondary manager's state
                         // has no effect on this section.
                         if (primaryAdManager.isAdLoaded()) {
@@ -279,7 +277,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (secondaryAdManager != null && NetworkUtils.isNetworkAvailable(GuideActivity.this)) {
+                    if (secondaryAdManager != null && NetworkUtil.isNetworkAvailable(GuideActivity.this)) {
                         if (secondaryAdManager.isAdLoaded()) {
                             new AsyncTask<Void, Void, Void>() {
 
@@ -361,7 +359,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (primaryAdManager != null && NetworkUtils.isNetworkAvailable(GuideActivity.this)) {
+                    if (primaryAdManager != null && NetworkUtil.isNetworkAvailable(GuideActivity.this)) {
                         if (primaryAdManager.isAdLoaded()) {
                             new AsyncTask<Void, Void, Void>() {
 
@@ -441,7 +439,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (secondaryAdManager != null && NetworkUtils.isNetworkAvailable(GuideActivity.this)) {
+                    if (secondaryAdManager != null && NetworkUtil.isNetworkAvailable(GuideActivity.this)) {
                         if (secondaryAdManager.isAdLoaded()) {
                             new AsyncTask<Void, Void, Void>() {
 
@@ -522,7 +520,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (primaryAdManager != null && NetworkUtils.isNetworkAvailable(GuideActivity.this)) {
+                    if (primaryAdManager != null && NetworkUtil.isNetworkAvailable(GuideActivity.this)) {
                         if (primaryAdManager.isAdLoaded()) {
                             new AsyncTask<Void, Void, Void>() {
 
@@ -601,7 +599,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (secondaryAdManager != null && NetworkUtils.isNetworkAvailable(GuideActivity.this)) {
+                    if (secondaryAdManager != null && NetworkUtil.isNetworkAvailable(GuideActivity.this)) {
                         if (secondaryAdManager.isAdLoaded()) {
                             new AsyncTask<Void, Void, Void>() {
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.garvevel.alltvchannellive.livetv.activity.ExoPlayerViewActivity;
+
+/**
+ * Shows the loading view while the player buffers and hides it once it is ready.
+ */
+public class PlayerEventListener implements ks.EventListener {
+
+    public ExoPlayerViewActivity activity;
+
+    public PlayerEventListener(ExoPlayerViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if (playbackState == at.STATE_BUFFERING) {
+            activity.loadingView.setVisibility(View.VISIBLE);
+        } else if (playbackState == at.STATE_READY) {
+            activity.loadingView.setVisibility(View.GONE);
+            activity.isReady = true;
+        }
+    }
+}
