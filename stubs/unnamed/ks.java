@@ -50,7 +50,7 @@ public abstract class ks extends at {
 
     public void setState(int state) {
         playbackState = state;
-        for (EventListener listener : new ArrayList<>(listeners)) {
+        for (EventListener listener : listeners) {
             listener.onPlayerStateChanged(playWhenReady, state);
         }
     }
