@@ -1,6 +1,7 @@
 package com.garvevel.alltvchannellive.livetv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,17 +33,22 @@ import unnamed.at;
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerViewActivityTest {
 
-    static ExoPlayerViewActivity open(Channel channel) {
+    static ActivityController<ExoPlayerViewActivity> start(Channel channel) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExoPlayerViewActivity.class);
         intent.putExtra("channel_data", channel);
         intent.putExtra("related_channel_list", new ArrayList<>(AppConstants.allChannels.subList(0, 3)));
-        return Robolectric.buildActivity(ExoPlayerViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ExoPlayerViewActivity.class, intent).setup();
+    }
+
+    static ExoPlayerViewActivity open(Channel channel) {
+        return start(channel).get();
     }
 
     @Test
     public void playsTheChannelListsRelatedOnesAndStopsOnBack() {
         Channel channel = AppConstants.allChannels.get(0);
-        ExoPlayerViewActivity activity = open(channel);
+        ActivityController<ExoPlayerViewActivity> controller = start(channel);
+        ExoPlayerViewActivity activity = controller.get();
         assertEquals(channel.name, activity.channelNameView.getText().toString());
         assertEquals(Uri.parse(channel.streamUrl), activity.player.source.uri);
         assertEquals("LiveTV/1.0 (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.8.1",
@@ -51,6 +58,13 @@ public class ExoPlayerViewActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, activity.loadingView.getVisibility());
         assertTrue(activity.isReady);
+
+        // Leaving the screen pauses playback, and coming back plays on.
+        controller.pause();
+        assertFalse(activity.player.playWhenReady);
+        controller.resume();
+        assertTrue(activity.player.playWhenReady);
+        assertEquals(at.STATE_READY, activity.player.playbackState);
 
         assertEquals(3, activity.relatedChannelsView.getChildCount());
         assertEquals(2, ((GridLayoutManager) activity.relatedChannelsView.getLayoutManager()).getSpanCount());

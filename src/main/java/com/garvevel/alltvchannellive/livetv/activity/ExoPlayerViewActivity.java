@@ -192,6 +192,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        player.release();
     }
 
     /**
@@ -228,8 +229,14 @@ public class ExoPlayerViewActivity extends BaseActivity {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             NetworkUtil.showNoInternet(findViewById(R.id.exoParentView), context);
         }
-        // Release runs on every pause. The call assumes player is non-null, which holds only if
-        // onCreate built it.
-        player.release();
+        // Playback pauses on every pause and plays on in onResume; the player is released in
+        // onDestroy. The calls assume player is non-null, which holds only if onCreate built it.
+        player.a(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        player.a(true);
     }
 }
