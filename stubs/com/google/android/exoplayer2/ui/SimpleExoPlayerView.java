@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ft;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Stand-in for the player library's view, which is not served here: a plain frame that holds the
@@ -12,13 +12,13 @@ import unnamed.ft;
  */
 public class SimpleExoPlayerView extends FrameLayout {
 
-    public ft player;
+    public Player player;
 
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setPlayer(ft player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.garvevel.alltvchannellive.livetv.activity.ExoPlayerViewActivity;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,6 @@ import java.util.ArrayList;
 
 import unnamed.AppConstants;
 import unnamed.Channel;
-import unnamed.at;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerViewActivityTest {
@@ -64,7 +64,7 @@ public class ExoPlayerViewActivityTest {
         assertFalse(activity.player.playWhenReady);
         controller.resume();
         assertTrue(activity.player.playWhenReady);
-        assertEquals(at.STATE_READY, activity.player.playbackState);
+        assertEquals(Player.STATE_READY, activity.player.playbackState);
 
         assertEquals(3, activity.relatedChannelsView.getChildCount());
         assertEquals(2, ((GridLayoutManager) activity.relatedChannelsView.getLayoutManager()).getSpanCount());
@@ -74,7 +74,7 @@ public class ExoPlayerViewActivityTest {
         assertEquals(3, ((ArrayList<?>) started.getSerializableExtra("related_channel_list")).size());
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(at.STATE_IDLE, activity.player.playbackState);
+        assertEquals(Player.STATE_IDLE, activity.player.playbackState);
         assertTrue(activity.isFinishing());
     }
 }

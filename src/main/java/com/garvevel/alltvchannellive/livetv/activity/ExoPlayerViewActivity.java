@@ -22,7 +22,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.garvevel.alltvchannellive.livetv.R;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
 import java.util.ArrayList;
 
@@ -39,17 +49,7 @@ import unnamed.RelatedChannelAdapter;
 import unnamed.RelatedChannelClickListener;
 import unnamed.ShareClickListener;
 import unnamed.SpacingItemDecoration;
-import unnamed.at;
-import unnamed.ft;
-import unnamed.gs;
-import unnamed.hz;
-import unnamed.is;
-import unnamed.j10;
-import unnamed.ks;
-import unnamed.l10;
 import unnamed.ni;
-import unnamed.o20;
-import unnamed.q20;
 
 /**
  * Plays channelData's stream and lists the related channels in a two-column grid under the player.
@@ -62,7 +62,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
     public Dialog fullScreenDialog;
     public ImageView shareButton;
     public Context context;
-    public ks player;
+    public ExoPlayer player;
     public SimpleExoPlayerView playerView;
     public boolean isReady;
     public RecyclerView relatedChannelsView;
@@ -121,12 +121,12 @@ public class ExoPlayerViewActivity extends BaseActivity {
             Glide.with(context).load(channelData.logoUrl).placeholder(R.color.colorPrimary).into(logoView);
             Context context = this.getApplicationContext();
 
-            o20 bandwidthMeter = new o20();
-            j10.a videoTrackSelectionFactory = new j10.a(bandwidthMeter);
-            l10 trackSelector = new l10(videoTrackSelectionFactory);
-            is renderersFactory = new is(context);
-            gs loadControl = new gs();
-            player = new ft(renderersFactory, trackSelector, loadControl, null);
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+            AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+            DefaultLoadControl loadControl = new DefaultLoadControl();
+            player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl, null);
             Handler mainHandler = new Handler();
             Uri streamUri = Uri.parse(channelData.streamUrl);
             String userAgent = getString(R.string.user_agent);
@@ -152,12 +152,12 @@ public class ExoPlayerViewActivity extends BaseActivity {
                             ") " +
                             "ExoPlayerLib/2.8.1";
 
-            q20 mediaDataSourceFactory = new q20(finalUserAgent, null, 8000, 1800000, true);
-            hz videoSource = new hz(streamUri, mediaDataSourceFactory, 1800000, mainHandler, null);
+            DefaultHttpDataSourceFactory mediaDataSourceFactory = new DefaultHttpDataSourceFactory(finalUserAgent, null, 8000, 1800000, true);
+            HlsMediaSource videoSource = new HlsMediaSource(streamUri, mediaDataSourceFactory, 1800000, mainHandler, null);
             // Set the ExoPlayer to view.
-            playerView.setPlayer((ft) player);
-            player.a(true);
-            player.a(videoSource);
+            playerView.setPlayer(player);
+            player.setPlayWhenReady(true);
+            player.prepare(videoSource);
             // Favorites are looked up by channelId as a string, so the icon matches the stored
             // state when the screen opens.
             String channelId = String.valueOf(channelData.channelId);
@@ -174,7 +174,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
         relatedChannelAdapter.onItemClickListener = new RelatedChannelClickListener(this);
         // player is only assigned inside the intent block above, so this line requires that the
         // block ran.
-        player.a(new PlayerEventListener(this));
+        player.addListener(new PlayerEventListener(this));
         isFullScreen = false;
         // Built last because enterFullScreen moves playerView into this dialog.
         fullScreenDialog = new FullScreenDialog(this, this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -214,7 +214,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
         // Key code 4 is KEYCODE_BACK. The player is stopped before finish so playback ends at
         // once, and the event is still passed to super.
         if (keyCode == 4) {
-            at player = this.player;
+            Player player = this.player;
             if (player != null) {
                 player.stop();
             }
@@ -231,12 +231,12 @@ public class ExoPlayerViewActivity extends BaseActivity {
         }
         // Playback pauses on every pause and plays on in onResume; the player is released in
         // onDestroy. The calls assume player is non-null, which holds only if onCreate built it.
-        player.a(false);
+        player.setPlayWhenReady(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        player.a(true);
+        player.setPlayWhenReady(true);
     }
 }

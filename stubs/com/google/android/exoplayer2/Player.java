@@ -1,9 +1,9 @@
-package unnamed;
+package com.google.android.exoplayer2;
 
 /**
- * Stand-in for the player library's player (see o20).
+ * Stand-in for the player library's player (see DefaultBandwidthMeter).
  */
-public abstract class at {
+public abstract class Player {
 
     public static final int STATE_IDLE = 1;
     public static final int STATE_BUFFERING = 2;

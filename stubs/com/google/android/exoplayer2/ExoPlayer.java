@@ -1,33 +1,35 @@
-package unnamed;
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+
 import java.util.ArrayList;
 
 /**
- * Stand-in for the player library's simple player (see o20). It renders nothing: it keeps the
- * source and play-when-ready, and once prepared reports buffering, then ready, to its listeners
- * later on the main looper. stop() and release() end playback.
+ * Stand-in for the player library's player (see DefaultBandwidthMeter). It renders nothing: it
+ * keeps the source and play-when-ready, and once prepared reports buffering, then ready, to its
+ * listeners later on the main looper. stop() and release() end playback.
  */
-public abstract class ks extends at {
+public abstract class ExoPlayer extends Player {
 
     public interface EventListener {
         void onPlayerStateChanged(boolean playWhenReady, int playbackState);
     }
 
     public boolean playWhenReady;
-    public hz source;
+    public HlsMediaSource source;
     public int playbackState = STATE_IDLE;
     public ArrayList<EventListener> listeners = new ArrayList<>();
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    public void a(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
     /** Prepares the source: buffering at once, ready a moment later. */
-    public void a(hz source) {
+    public void prepare(HlsMediaSource source) {
         this.source = source;
         handler.post(new Runnable() {
             @Override
@@ -43,8 +45,7 @@ public abstract class ks extends at {
         }, 500);
     }
 
-    /** Adds an event listener. */
-    public void a(EventListener listener) {
+    public void addListener(EventListener listener) {
         listeners.add(listener);
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for the player library's load control (see o20).
- */
-public class gs {
-}
