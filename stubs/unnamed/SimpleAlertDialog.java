@@ -13,16 +13,12 @@ import androidx.appcompat.app.AlertDialog;
 public class SimpleAlertDialog {
 
     public static class Params {
-        /** The view. */
-        public View q;
-        /** The view's layout id, used when there is no view. */
-        public int p;
-        /** Whether view spacing is given. */
-        public boolean r;
-        /** The positive button's text. */
-        public CharSequence h;
-        /** The positive button's click listener. */
-        public DialogInterface.OnClickListener i;
+        public View view;
+        /** Used when there is no view. */
+        public int viewLayoutResId;
+        public boolean viewSpacingSpecified;
+        public CharSequence positiveButtonText;
+        public DialogInterface.OnClickListener positiveButtonListener;
     }
 
     public static class Builder {
@@ -35,12 +31,12 @@ public class SimpleAlertDialog {
         }
 
         public AlertDialog show() {
-            if (params.q != null) {
-                builder.setView(params.q);
-            } else if (params.p != 0) {
-                builder.setView(params.p);
+            if (params.view != null) {
+                builder.setView(params.view);
+            } else if (params.viewLayoutResId != 0) {
+                builder.setView(params.viewLayoutResId);
             }
-            builder.setPositiveButton(params.h, params.i);
+            builder.setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
             return builder.show();
         }
     }

@@ -24,11 +24,11 @@ public class AdCallback {
         WebView webview = new WebView(activity);
         webview.loadUrl("file:///android_asset/" + page + "/index.html");
         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(activity, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-        dialog.params.q = webview;
-        dialog.params.p = 0;
-        dialog.params.r = false;
-        dialog.params.h = "Close";
-        dialog.params.i = null;
+        dialog.params.view = webview;
+        dialog.params.viewLayoutResId = 0;
+        dialog.params.viewSpacingSpecified = false;
+        dialog.params.positiveButtonText = "Close";
+        dialog.params.positiveButtonListener = null;
         dialog.show();
     }
 }

@@ -152,11 +152,11 @@ public class GuideActivity extends BaseActivity {
                             // The full-screen light theme without a title bar makes the dialog
                             // cover the whole screen around the WebView.
                             SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                            dialog.params.q = webview;
-                            dialog.params.p = 0;
-                            dialog.params.r = false;
-                            dialog.params.h = "Close";
-                            dialog.params.i = null;
+                            dialog.params.view = webview;
+                            dialog.params.viewLayoutResId = 0;
+                            dialog.params.viewSpacingSpecified = false;
+                            dialog.params.positiveButtonText = "Close";
+                            dialog.params.positiveButtonListener = null;
                             // Every tap builds a new WebView and dialog. Nothing is reused between
                             // taps.
                             dialog.show();
@@ -167,11 +167,11 @@ public class GuideActivity extends BaseActivity {
                         WebView webview = new WebView(GuideActivity.this);
                         webview.loadUrl("file:///android_asset/Custompage936424/index.html");
                         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                        dialog.params.q = webview;
-                        dialog.params.p = 0;
-                        dialog.params.r = false;
-                        dialog.params.h = "Close";
-                        dialog.params.i = null;
+                        dialog.params.view = webview;
+                        dialog.params.viewLayoutResId = 0;
+                        dialog.params.viewSpacingSpecified = false;
+                        dialog.params.positiveButtonText = "Close";
+                        dialog.params.positiveButtonListener = null;
                         dialog.show();
                     }
                 } catch (Exception e) {
@@ -244,11 +244,11 @@ public class GuideActivity extends BaseActivity {
                             // fallback cases show the same set-top box page.
                             webview.loadUrl("file:///android_asset/Custompage936425/index.html");
                             SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                            dialog.params.q = webview;
-                            dialog.params.p = 0;
-                            dialog.params.r = false;
-                            dialog.params.h = "Close";
-                            dialog.params.i = null;
+                            dialog.params.view = webview;
+                            dialog.params.viewLayoutResId = 0;
+                            dialog.params.viewSpacingSpecified = false;
+                            dialog.params.positiveButtonText = "Close";
+                            dialog.params.positiveButtonListener = null;
                             dialog.show();
                         }
                     } else {
@@ -256,11 +256,11 @@ public class GuideActivity extends BaseActivity {
                         WebView webview = new WebView(GuideActivity.this);
                         webview.loadUrl("file:///android_asset/Custompage936425/index.html");
                         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                        dialog.params.q = webview;
-                        dialog.params.p = 0;
-                        dialog.params.r = false;
-                        dialog.params.h = "Close";
-                        dialog.params.i = null;
+                        dialog.params.view = webview;
+                        dialog.params.viewLayoutResId = 0;
+                        dialog.params.viewSpacingSpecified = false;
+                        dialog.params.positiveButtonText = "Close";
+                        dialog.params.positiveButtonListener = null;
                         dialog.show();
                     }
                 } catch (Exception e) {
@@ -328,22 +328,22 @@ public class GuideActivity extends BaseActivity {
                             // This must stay in step with the path in the outer else below.
                             webview.loadUrl("file:///android_asset/Custompage936426/index.html");
                             SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                            dialog.params.q = webview;
-                            dialog.params.p = 0;
-                            dialog.params.r = false;
-                            dialog.params.h = "Close";
-                            dialog.params.i = null;
+                            dialog.params.view = webview;
+                            dialog.params.viewLayoutResId = 0;
+                            dialog.params.viewSpacingSpecified = false;
+                            dialog.params.positiveButtonText = "Close";
+                            dialog.params.positiveButtonListener = null;
                             dialog.show();
                         }
                     } else {
                         WebView webview = new WebView(GuideActivity.this);
                         webview.loadUrl("file:///android_asset/Custompage936426/index.html");
                         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                        dialog.params.q = webview;
-                        dialog.params.p = 0;
-                        dialog.params.r = false;
-                        dialog.params.h = "Close";
-                        dialog.params.i = null;
+                        dialog.params.view = webview;
+                        dialog.params.viewLayoutResId = 0;
+                        dialog.params.viewSpacingSpecified = false;
+                        dialog.params.positiveButtonText = "Close";
+                        dialog.params.positiveButtonListener = null;
                         dialog.show();
                     }
                 } catch (Exception e) {
@@ -409,22 +409,22 @@ public class GuideActivity extends BaseActivity {
                             // This must stay in step with the path in the outer else below.
                             webview.loadUrl("file:///android_asset/Custompage936427/index.html");
                             SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                            dialog.params.q = webview;
-                            dialog.params.p = 0;
-                            dialog.params.r = false;
-                            dialog.params.h = "Close";
-                            dialog.params.i = null;
+                            dialog.params.view = webview;
+                            dialog.params.viewLayoutResId = 0;
+                            dialog.params.viewSpacingSpecified = false;
+                            dialog.params.positiveButtonText = "Close";
+                            dialog.params.positiveButtonListener = null;
                             dialog.show();
                         }
                     } else {
                         WebView webview = new WebView(GuideActivity.this);
                         webview.loadUrl("file:///android_asset/Custompage936427/index.html");
                         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                        dialog.params.q = webview;
-                        dialog.params.p = 0;
-                        dialog.params.r = false;
-                        dialog.params.h = "Close";
-                        dialog.params.i = null;
+                        dialog.params.view = webview;
+                        dialog.params.viewLayoutResId = 0;
+                        dialog.params.viewSpacingSpecified = false;
+                        dialog.params.positiveButtonText = "Close";
+                        dialog.params.positiveButtonListener = null;
                         dialog.show();
                     }
                 } catch (Exception e) {
@@ -489,22 +489,22 @@ public class GuideActivity extends BaseActivity {
                             // This must stay in step with the path in the outer else below.
                             webview.loadUrl("file:///android_asset/Custompage936428/index.html");
                             SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                            dialog.params.q = webview;
-                            dialog.params.p = 0;
-                            dialog.params.r = false;
-                            dialog.params.h = "Close";
-                            dialog.params.i = null;
+                            dialog.params.view = webview;
+                            dialog.params.viewLayoutResId = 0;
+                            dialog.params.viewSpacingSpecified = false;
+                            dialog.params.positiveButtonText = "Close";
+                            dialog.params.positiveButtonListener = null;
                             dialog.show();
                         }
                     } else {
                         WebView webview = new WebView(GuideActivity.this);
                         webview.loadUrl("file:///android_asset/Custompage936428/index.html");
                         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                        dialog.params.q = webview;
-                        dialog.params.p = 0;
-                        dialog.params.r = false;
-                        dialog.params.h = "Close";
-                        dialog.params.i = null;
+                        dialog.params.view = webview;
+                        dialog.params.viewLayoutResId = 0;
+                        dialog.params.viewSpacingSpecified = false;
+                        dialog.params.positiveButtonText = "Close";
+                        dialog.params.positiveButtonListener = null;
                         dialog.show();
                     }
                 } catch (Exception e) {
@@ -570,22 +570,22 @@ public class GuideActivity extends BaseActivity {
                             // This must stay in step with the path in the outer else below.
                             webview.loadUrl("file:///android_asset/Custompage936430/index.html");
                             SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                            dialog.params.q = webview;
-                            dialog.params.p = 0;
-                            dialog.params.r = false;
-                            dialog.params.h = "Close";
-                            dialog.params.i = null;
+                            dialog.params.view = webview;
+                            dialog.params.viewLayoutResId = 0;
+                            dialog.params.viewSpacingSpecified = false;
+                            dialog.params.positiveButtonText = "Close";
+                            dialog.params.positiveButtonListener = null;
                             dialog.show();
                         }
                     } else {
                         WebView webview = new WebView(GuideActivity.this);
                         webview.loadUrl("file:///android_asset/Custompage936430/index.html");
                         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                        dialog.params.q = webview;
-                        dialog.params.p = 0;
-                        dialog.params.r = false;
-                        dialog.params.h = "Close";
-                        dialog.params.i = null;
+                        dialog.params.view = webview;
+                        dialog.params.viewLayoutResId = 0;
+                        dialog.params.viewSpacingSpecified = false;
+                        dialog.params.positiveButtonText = "Close";
+                        dialog.params.positiveButtonListener = null;
                         dialog.show();
                     }
                 } catch (Exception e) {
@@ -649,22 +649,22 @@ public class GuideActivity extends BaseActivity {
                             // This must stay in step with the path in the outer else below.
                             webview.loadUrl("file:///android_asset/Custompage936437/index.html");
                             SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                            dialog.params.q = webview;
-                            dialog.params.p = 0;
-                            dialog.params.r = false;
-                            dialog.params.h = "Close";
-                            dialog.params.i = null;
+                            dialog.params.view = webview;
+                            dialog.params.viewLayoutResId = 0;
+                            dialog.params.viewSpacingSpecified = false;
+                            dialog.params.positiveButtonText = "Close";
+                            dialog.params.positiveButtonListener = null;
                             dialog.show();
                         }
                     } else {
                         WebView webview = new WebView(GuideActivity.this);
                         webview.loadUrl("file:///android_asset/Custompage936437/index.html");
                         SimpleAlertDialog.Builder dialog = new SimpleAlertDialog.Builder(GuideActivity.this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-                        dialog.params.q = webview;
-                        dialog.params.p = 0;
-                        dialog.params.r = false;
-                        dialog.params.h = "Close";
-                        dialog.params.i = null;
+                        dialog.params.view = webview;
+                        dialog.params.viewLayoutResId = 0;
+                        dialog.params.viewSpacingSpecified = false;
+                        dialog.params.positiveButtonText = "Close";
+                        dialog.params.positiveButtonListener = null;
                         dialog.show();
                     }
                 } catch (Exception e) {
