@@ -43,13 +43,13 @@ import unnamed.FavoriteClickListener;
 import unnamed.FavoriteDatabase;
 import unnamed.FullScreenClickListener;
 import unnamed.FullScreenDialog;
+import unnamed.InterstitialAdManager;
 import unnamed.NetworkUtil;
 import unnamed.PlayerEventListener;
 import unnamed.RelatedChannelAdapter;
 import unnamed.RelatedChannelClickListener;
 import unnamed.ShareClickListener;
 import unnamed.SpacingItemDecoration;
-import unnamed.ni;
 
 /**
  * Plays channelData's stream and lists the related channels in a two-column grid under the player.
@@ -74,7 +74,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
     public LinearLayout loadingView;
     public Activity activity;
     public BannerAd bannerAd;
-    public ni interstitialAd;
+    public InterstitialAdManager interstitialAd;
     public FavoriteDatabase favoriteDatabase;
 
     /**
@@ -110,7 +110,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
         relatedChannelAdapter = new RelatedChannelAdapter(this, relatedChannels);
         relatedChannelsView.setAdapter(relatedChannelAdapter);
         bannerAd = new BannerAd(this, true, "YOUR_FACEBOOK_PLACEMENT_ID", "YOUR_ADMOB_AD_UNIT_ID");
-        interstitialAd = new ni(this,true,"YOUR_FACEBOOK_PLACEMENT_ID","YOUR_ADMOB_AD_UNIT_ID");
+        interstitialAd = new InterstitialAdManager(this,true,"YOUR_FACEBOOK_PLACEMENT_ID","YOUR_ADMOB_AD_UNIT_ID");
         Intent extras = getIntent();
         // The caller must supply "channel_data" as a Channel and "related_channel_list" as an
         // ArrayList<Channel>. If either is missing, the lines below throw.

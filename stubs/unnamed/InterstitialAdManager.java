@@ -6,9 +6,9 @@ import android.app.Activity;
  * Stand-in for the interstitial ad shown on back (see PrimaryAdManager): handle() shows a loaded
  * ad and otherwise does nothing.
  */
-public class ni extends PrimaryAdManager {
+public class InterstitialAdManager extends PrimaryAdManager {
 
-    public ni(Activity activity, boolean enabled, String facebookPlacementId, String admobAdUnitId) {
+    public InterstitialAdManager(Activity activity, boolean enabled, String facebookPlacementId, String admobAdUnitId) {
         super(activity, enabled, facebookPlacementId, admobAdUnitId);
     }
 
