@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
 
 import com.garvevel.alltvchannellive.livetv.R;
@@ -23,7 +24,7 @@ public class FullScreenDialog extends Dialog {
     public void onBackPressed() {
         ((ViewGroup) activity.playerView.getParent()).removeView(activity.playerView);
         ((ViewGroup) activity.findViewById(R.id.exo_player_container)).addView(activity.playerView, 0);
-        activity.setRequestedOrientation(1);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.isFullScreen = false;
         dismiss();
     }

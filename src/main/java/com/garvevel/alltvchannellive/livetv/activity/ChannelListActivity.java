@@ -117,7 +117,7 @@ public class ChannelListActivity extends ToolbarActivity {
     public boolean isNotHttpUrl(String url) {
         // Returns true only when "http" appears nowhere in url, so "https" URLs also return false.
         // A null url throws NullPointerException.
-        return url.contains("http") ? false : true;
+        return !url.contains("http");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -25,7 +26,6 @@ import com.garvevel.alltvchannellive.livetv.R;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -78,8 +78,8 @@ public class ExoPlayerViewActivity extends BaseActivity {
     public FavoriteDatabase favoriteDatabase;
 
     /**
-     * Unlike the list screens, this does not call finish(). The back key (code 4) is handled in
-     * onKeyDown, which stops the player and finishes.
+     * Unlike the list screens, this does not call finish(). The back key is handled in onKeyDown,
+     * which stops the player and finishes.
      */
     @Override
     public void onBackPressed() {
@@ -119,7 +119,6 @@ public class ExoPlayerViewActivity extends BaseActivity {
             relatedChannels.addAll((ArrayList<Channel>) extras.getSerializableExtra("related_channel_list"));
             channelNameView.setText(channelData.name);
             Glide.with(context).load(channelData.logoUrl).placeholder(R.color.colorPrimary).into(logoView);
-            Context context = this.getApplicationContext();
 
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
@@ -181,7 +180,7 @@ public class ExoPlayerViewActivity extends BaseActivity {
     }
 
     public boolean isNotHttpUrl(String url) {
-        return url.contains("http") ? false : true;
+        return !url.contains("http");
     }
 
     @Override
@@ -197,24 +196,23 @@ public class ExoPlayerViewActivity extends BaseActivity {
 
     /**
      * Moves playerView out of its layout and into the full-screen dialog, then switches to
-     * landscape (orientation 0).
+     * landscape.
      */
     public void enterFullScreen() {
         ((ViewGroup) this.playerView.getParent()).removeView(this.playerView);
         // The view was detached from its old parent first because a View can have only one parent.
-        // -1 is MATCH_PARENT for both width and height.
-        this.fullScreenDialog.addContentView(this.playerView, new ViewGroup.LayoutParams(-1, -1));
-        this.setRequestedOrientation(0);
+        this.fullScreenDialog.addContentView(this.playerView, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         isFullScreen = true;
         fullScreenDialog.show();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. The player is stopped before finish so playback ends at
-        // once, and the event is still passed to super.
-        if (keyCode == 4) {
-            Player player = this.player;
+        // The player is stopped before finish so playback ends at once, and the event is still
+        // passed to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (player != null) {
                 player.stop();
             }
