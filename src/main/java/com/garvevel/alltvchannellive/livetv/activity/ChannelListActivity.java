@@ -70,38 +70,33 @@ public class ChannelListActivity extends ToolbarActivity {
             }
         });
 
-        channelRecyclerView = (RecyclerView) findViewById(R.id.channelRecyclerView);
+        channelRecyclerView = findViewById(R.id.channelRecyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         channelRecyclerView.setLayoutManager(layoutManager);
         channelRecyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.recycler_view_spacing));
         channelRecyclerView.setItemAnimator(new DefaultItemAnimator());
         channelAdapter = new ChannelAdapter(this, channels);
         channelRecyclerView.setAdapter(channelAdapter);
-        // This is the same list the adapter was built with, so anything added to it is what the
-        // adapter shows.
-        ArrayList<Channel> destination = this.channels;
-        ArrayList<Channel> channelList = AppConstants.allChannels;
-
-        ArrayList channels = new ArrayList();
+        ArrayList copies = new ArrayList();
 
         // Each entry is copied into a new Channel with the same six fields, so the adapter's list
         // holds different instances from AppConstants.allChannels.
-        for (int i = 0; i < channelList.size(); ++i) {
+        for (int i = 0; i < AppConstants.allChannels.size(); ++i) {
 
-            Channel channel = channelList.get(i);
-            Channel filteredChanel;
+            Channel channel = AppConstants.allChannels.get(i);
+            Channel copy;
             if (channel.id == -1) {
-                filteredChanel = new Channel(channel.channelId, channel.id, channel.name, channel.isLive, channel.logoUrl, channel.streamUrl);
-                channels.add(filteredChanel);
+                copy = new Channel(channel.channelId, channel.id, channel.name, channel.isLive, channel.logoUrl, channel.streamUrl);
+                copies.add(copy);
             } else {
-                filteredChanel = new Channel(channel.channelId, channel.id, channel.name, channel.isLive, channel.logoUrl, channel.streamUrl);
-                channels.add(filteredChanel);
+                copy = new Channel(channel.channelId, channel.id, channel.name, channel.isLive, channel.logoUrl, channel.streamUrl);
+                copies.add(copy);
             }
         }
 
-        // The items are added after setAdapter, so the observer notification that follows is
-        // needed for them to appear.
-        destination.addAll(channels);
+        // channels is the list the adapter was built with. The items are added after setAdapter,
+        // so the observer notification that follows is needed for them to appear.
+        channels.addAll(copies);
         // Tell the adapter's observers that the data set changed
         channelAdapter.notifyDataSetChanged();
         channelAdapter.onItemClickListener = new ChannelClickListener(this);

@@ -46,10 +46,9 @@ public class FavoriteListActivity extends ToolbarActivity {
             favorites.clear();
         }
 
-        ArrayList target = favorites;
         // The six columns must match those read below, since getColumnIndexOrThrow throws for any
         // column not in the query.
-        Cursor cursor = favoriteDatabase.database.query("favourite", new String[]{"_id", "channel_id", "channel_logo_url", "channel_name", "stream_url", "is_live"}, (String) null, (String[]) null, (String) null, (String) null, "_id DESC");
+        Cursor cursor = favoriteDatabase.database.query("favourite", new String[]{"_id", "channel_id", "channel_logo_url", "channel_name", "stream_url", "is_live"}, null, null, null, null, "_id DESC");
 
         ArrayList favList = new ArrayList();
 
@@ -72,9 +71,8 @@ public class FavoriteListActivity extends ToolbarActivity {
             }
             cursor.close();
         }
-        // target is the favorites list held by the adapter, so the notification below shows the
-        // new rows.
-        target.addAll(favList);
+        // favorites is the list held by the adapter, so the notification below shows the new rows.
+        favorites.addAll(favList);
         // Tell the adapter's observers that the data set changed
         adapter.notifyDataSetChanged();
         if (favorites.isEmpty()) {
@@ -109,7 +107,7 @@ public class FavoriteListActivity extends ToolbarActivity {
         // This must be assigned before loadFavorites runs below, or the empty-state view is
         // skipped on first load.
         noDataView = findViewById(R.id.itemNoDataView);
-        favoriteRecyclerView = (RecyclerView) findViewById(R.id.favoriteRecyclerView);
+        favoriteRecyclerView = findViewById(R.id.favoriteRecyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         favoriteRecyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.recycler_view_spacing));
         favoriteRecyclerView.setLayoutManager(layoutManager);
