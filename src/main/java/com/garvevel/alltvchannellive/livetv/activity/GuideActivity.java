@@ -118,8 +118,8 @@ public class GuideActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onPostExecute(final Void integer) {
-                                    super.onPostExecute(integer);
+                                public void onPostExecute(final Void result) {
+                                    super.onPostExecute(result);
 
                                     // The progress dialog is closed before the ad is requested, so
                                     // it is not left over whatever the ad shows. The isShowing
@@ -221,8 +221,8 @@ public class GuideActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onPostExecute(final Void integer) {
-                                    super.onPostExecute(integer);
+                                public void onPostExecute(final Void result) {
+                                    super.onPostExecute(result);
 
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
@@ -306,8 +306,8 @@ public class GuideActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onPostExecute(final Void integer) {
-                                    super.onPostExecute(integer);
+                                public void onPostExecute(final Void result) {
+                                    super.onPostExecute(result);
 
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
@@ -388,8 +388,8 @@ public class GuideActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onPostExecute(final Void integer) {
-                                    super.onPostExecute(integer);
+                                public void onPostExecute(final Void result) {
+                                    super.onPostExecute(result);
 
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
@@ -468,8 +468,8 @@ public class GuideActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onPostExecute(final Void integer) {
-                                    super.onPostExecute(integer);
+                                public void onPostExecute(final Void result) {
+                                    super.onPostExecute(result);
 
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
@@ -549,8 +549,8 @@ public class GuideActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onPostExecute(final Void integer) {
-                                    super.onPostExecute(integer);
+                                public void onPostExecute(final Void result) {
+                                    super.onPostExecute(result);
 
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
@@ -628,8 +628,8 @@ public class GuideActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onPostExecute(final Void integer) {
-                                    super.onPostExecute(integer);
+                                public void onPostExecute(final Void result) {
+                                    super.onPostExecute(result);
 
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
